@@ -1,0 +1,12 @@
+// Stand-in for a Minecraft server's Bukkit API.
+package org.bukkit.material;
+
+import org.bukkit.entity.EntityType;
+
+public class SpawnEgg {
+	private EntityType spawnedType;
+
+	public void setSpawnedType(EntityType spawnedType) {
+		this.spawnedType = spawnedType;
+	}
+}
