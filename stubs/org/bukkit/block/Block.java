@@ -7,7 +7,6 @@ import org.bukkit.entity.EntityType;
 
 public class Block {
 	private final Material type;
-	private final Location location = new Location();
 	public EntityType spawnedType = EntityType.PIG;
 
 	public Block(Material type) {
@@ -15,7 +14,7 @@ public class Block {
 	}
 
 	public Location getLocation() {
-		return location;
+		return new Location();
 	}
 
 	public Material getType() {

@@ -25,7 +25,7 @@ public class CreatureSpawner extends BlockState {
 		for(String word : spawnedType.name().split("_")) {
 			name.append(word.charAt(0)).append(word.substring(1).toLowerCase());
 		}
-		return name.toString();
+		return name.toString().replace("MagmaCube", "LavaSlime").replace("IronGolem", "VillagerGolem").replace("Ocelot", "Ozelot");
 	}
 
 	public void update() {

@@ -4,9 +4,6 @@ package org.bukkit.material;
 import org.bukkit.entity.EntityType;
 
 public class SpawnEgg {
-	private EntityType spawnedType;
-
 	public void setSpawnedType(EntityType spawnedType) {
-		this.spawnedType = spawnedType;
 	}
 }

@@ -8,6 +8,7 @@ public class BlockBreakEvent {
 	private final Block block;
 	private final Player player;
 	public int expToDrop;
+	public boolean cancelled;
 
 	public BlockBreakEvent(Block block, Player player, int expToDrop) {
 		this.block = block;
@@ -21,6 +22,10 @@ public class BlockBreakEvent {
 
 	public Player getPlayer() {
 		return player;
+	}
+
+	public boolean isCancelled() {
+		return cancelled;
 	}
 
 	public void setExpToDrop(int expToDrop) {

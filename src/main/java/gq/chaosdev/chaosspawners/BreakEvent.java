@@ -30,7 +30,7 @@ public class BreakEvent implements Listener {
 		ItemStack is = new ItemStack(Material.MOB_SPAWNER, 1);
 		ItemMeta imc = is.getItemMeta();
 
-		if(p.hasPermission("chaos.spawner.mine") && inh.containsEnchantment(Enchantment.SILK_TOUCH)) {
+		if(!event.isCancelled() && p.hasPermission("chaos.spawner.mine") && inh.containsEnchantment(Enchantment.SILK_TOUCH)) {
 			if(event.getBlock().getType() == Material.MOB_SPAWNER) {
 				CreatureSpawner cs = (CreatureSpawner) event.getBlock().getState();
 				if(cs.getSpawnedType() == EntityType.ARROW) {
@@ -50,7 +50,7 @@ public class BreakEvent implements Listener {
 				} else if(cs.getSpawnedType() != EntityType.ARROW && cs.getSpawnedType() != EntityType.HORSE) {
 					SpawnEgg se = new SpawnEgg();
 					se.setSpawnedType(cs.getSpawnedType());
-					imc.setDisplayName(ChatColor.YELLOW + (cs.getCreatureTypeName()) + " Spawner");
+					imc.setDisplayName(ChatColor.YELLOW + (cs.getCreatureTypeName().replace("LavaSlime", "MagmaCube").replace("VillagerGolem", "IronGolem").replace("Ozelot", "Ocelot")) + " Spawner");
 					is.setItemMeta(imc);
 					event.setExpToDrop(0);
 					p.getWorld().dropItemNaturally(loc, is);

@@ -90,6 +90,9 @@ public class ChaosSpawnersTest {
 		player.permissions.add("chaos.spawner.mine");
 		assertEquals(15, mine(spawner, new ItemStack(Material.DIAMOND_PICKAXE)));
 		assertEquals(15, mine(new Block(Material.IRON_FENCE), chaosPick));
+		BlockBreakEvent cancelled = new BlockBreakEvent(spawner, player, 15);
+		cancelled.cancelled = true;
+		server.getPluginManager().callEvent(cancelled);
 		assertTrue(player.getWorld().drops.isEmpty());
 
 		assertEquals(0, mine(spawner, chaosPick));
