@@ -12,7 +12,6 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
-import org.bukkit.material.SpawnEgg;
 
 public class BreakEvent implements Listener {
 
@@ -34,22 +33,16 @@ public class BreakEvent implements Listener {
 			if(event.getBlock().getType() == Material.MOB_SPAWNER) {
 				CreatureSpawner cs = (CreatureSpawner) event.getBlock().getState();
 				if(cs.getSpawnedType() == EntityType.ARROW) {
-					SpawnEgg se = new SpawnEgg();
-					se.setSpawnedType(cs.getSpawnedType());
 					imc.setDisplayName(ChatColor.YELLOW + "Spawner Cage");
 					is.setItemMeta(imc);
 					event.setExpToDrop(0);
 					p.getWorld().dropItemNaturally(loc, is);	
 				} else if(cs.getSpawnedType() == EntityType.HORSE) {
-		            SpawnEgg se = new SpawnEgg();
-		           	se.setSpawnedType(cs.getSpawnedType());
 		            imc.setDisplayName(ChatColor.YELLOW + "Horse Spawner");
 		            is.setItemMeta(imc);
 		            event.setExpToDrop(0);
 		            p.getWorld().dropItemNaturally(loc, is);
 				} else if(cs.getSpawnedType() != EntityType.ARROW && cs.getSpawnedType() != EntityType.HORSE) {
-					SpawnEgg se = new SpawnEgg();
-					se.setSpawnedType(cs.getSpawnedType());
 					imc.setDisplayName(ChatColor.YELLOW + (cs.getCreatureTypeName().replace("LavaSlime", "MagmaCube").replace("VillagerGolem", "IronGolem").replace("Ozelot", "Ocelot")) + " Spawner");
 					is.setItemMeta(imc);
 					event.setExpToDrop(0);
