@@ -17,20 +17,19 @@ public class CraftEvent implements Listener {
 	}
 
 	@EventHandler
-	public void PICE(PrepareItemCraftEvent event) {
+	public void onItemCraft(PrepareItemCraftEvent event) {
 		Player p = (Player)event.getView().getPlayer();
-		ItemStack mat = event.getInventory().getResult();
-		ItemStack inh = event.getInventory().getResult();
+		ItemStack result = event.getInventory().getResult();
 		
 		if (!p.hasPermission("chaos.spawner.craft")) {
-			if(mat != null && mat.getType() == Material.MOB_SPAWNER) {
+			if(result != null && result.getType() == Material.MOB_SPAWNER) {
 				p.sendMessage(ChatColor.RED + "You do not have the ability to craft a Mob Spawner!");
 				event.getInventory().setResult(null);
 			}
 		}
 		
 		if (!p.hasPermission("chaos.spawner.pick")) {
-			if(inh != null && inh.hasItemMeta() && (ChatColor.YELLOW + "Chaos Pick").equals(inh.getItemMeta().getDisplayName())) {
+			if(result != null && result.hasItemMeta() && (ChatColor.YELLOW + "Chaos Pick").equals(result.getItemMeta().getDisplayName())) {
 				p.sendMessage(ChatColor.RED + "You do not have the ability to craft a Mob Spawner!");
 				event.getInventory().setResult(null);
 			}
