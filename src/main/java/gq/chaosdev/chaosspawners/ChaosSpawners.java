@@ -35,8 +35,6 @@ public class ChaosSpawners extends JavaPlugin {
 		getServer().addRecipe(Spawner);
 		
 		ItemStack miner = new ItemStack(Material.DIAMOND_PICKAXE); 
-		ItemMeta stackMeta = miner.getItemMeta(); 
-		miner.setItemMeta(stackMeta); 
 		miner.addEnchantment(Enchantment.SILK_TOUCH, 1); 
 		miner.addEnchantment(Enchantment.DURABILITY, 3); 
 		miner.addEnchantment(Enchantment.DIG_SPEED, 5);
