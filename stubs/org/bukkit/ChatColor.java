@@ -2,9 +2,15 @@
 package org.bukkit;
 
 public enum ChatColor {
-	RED, YELLOW;
+	RED('c'), YELLOW('e');
+
+	private final char code;
+
+	ChatColor(char code) {
+		this.code = code;
+	}
 
 	public String toString() {
-		return this == RED ? "\u00a7c" : "\u00a7e";
+		return "\u00a7" + code;
 	}
 }
